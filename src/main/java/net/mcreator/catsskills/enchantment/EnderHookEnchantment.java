@@ -1,0 +1,38 @@
+package net.mcreator.catsskills.enchantment;
+
+import java.util.List;
+
+import net.mcreator.catsskills.init.CatsSkillsModEnchantments;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraft.world.item.enchantment.EnchantmentCategory;
+
+/**
+ * Very rare bow enchantment that excludes Thunderstrike and Randomization, matching their own
+ * exclusion lists.
+ */
+public class EnderHookEnchantment extends Enchantment {
+	public EnderHookEnchantment(EquipmentSlot... slots) {
+		super(Enchantment.Rarity.VERY_RARE, EnchantmentCategory.BOW, slots);
+	}
+
+	@Override
+	protected boolean m_5975_(Enchantment ench) {
+		return this != ench && !List.of(CatsSkillsModEnchantments.THUNDERSTRIKE.get(), CatsSkillsModEnchantments.RANDOMIZATION.get()).contains(ench);
+	}
+
+	@Override
+	public boolean m_6591_() {
+		return true;
+	}
+
+	@Override
+	public boolean m_6592_() {
+		return false;
+	}
+
+	@Override
+	public boolean m_6594_() {
+		return false;
+	}
+}

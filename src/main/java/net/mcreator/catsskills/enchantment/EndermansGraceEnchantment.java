@@ -1,0 +1,37 @@
+package net.mcreator.catsskills.enchantment;
+
+import java.util.List;
+
+import net.mcreator.catsskills.init.CatsSkillsModEnchantments;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraft.world.item.enchantment.EnchantmentCategory;
+
+/**
+ * Very rare weapon enchantment paired for exclusion with Withergaze and Rage.
+ */
+public class EndermansGraceEnchantment extends Enchantment {
+	public EndermansGraceEnchantment(EquipmentSlot... slots) {
+		super(Enchantment.Rarity.VERY_RARE, EnchantmentCategory.WEAPON, slots);
+	}
+
+	@Override
+	protected boolean m_5975_(Enchantment ench) {
+		return this != ench && !List.of(CatsSkillsModEnchantments.WITHERGAZE.get(), CatsSkillsModEnchantments.RAGE.get()).contains(ench);
+	}
+
+	@Override
+	public boolean m_6591_() {
+		return true;
+	}
+
+	@Override
+	public boolean m_6592_() {
+		return false;
+	}
+
+	@Override
+	public boolean m_6594_() {
+		return false;
+	}
+}

@@ -1,0 +1,18 @@
+package net.mcreator.catsskills.procedures;
+
+import net.mcreator.catsskills.network.CatsSkillsModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class FocusDisplay5Procedure {
+	/**
+	 * True only when Focus is exactly 5; a null entity returns false.
+	 */
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if ((entity.getCapability(CatsSkillsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new CatsSkillsModVariables.PlayerVariables())).Focus != 5)
+			return false;
+		return true;
+	}
+}
