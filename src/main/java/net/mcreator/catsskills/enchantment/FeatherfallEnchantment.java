@@ -17,7 +17,7 @@ public class FeatherfallEnchantment extends Enchantment {
 
 	@Override
 	protected boolean m_5975_(Enchantment ench) {
-		return this != ench && !List.of(CatsSkillsModEnchantments.HEARTLOCK.get(), CatsSkillsModEnchantments.FEATHERFALL.get()).contains(ench);
+		return this != ench && !List.of(CatsSkillsModEnchantments.HEARTLOCK.get(), CatsSkillsModEnchantments.SPRING.get()).contains(ench);
 	}
 
 	@Override

@@ -1,0 +1,14 @@
+package net.mcreator.catsskills.procedures;
+
+import java.text.DecimalFormat;
+
+import net.mcreator.catsskills.network.CatsSkillsModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class SkillPointCounterProcedure {
+	public static String execute(Entity entity) {
+		if (entity == null)
+			return "";
+		return "Skill Points: " + new DecimalFormat("##").format((entity.getCapability(CatsSkillsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CatsSkillsModVariables.PlayerVariables())).SkillPoints);
+	}
+}
