@@ -128,7 +128,7 @@ public class Main {
 		Minecraft minecraft = Minecraft.m_91087_();
 		String[] words = line.split(" ");
 		switch (words[0]) {
-			case "press" -> press(words[1].equals("ESC") ? 256 : words[1].charAt(0));
+			case "press" -> press(words[1].equals("ESC") ? 256 : Character.toUpperCase(words[1].charAt(0)));
 			case "tick" -> {
 				for (int i = words.length > 1 ? Integer.parseInt(words[1]) : 1; i > 0; i--)
 					tick();
