@@ -1,9 +1,7 @@
 package net.mcreator.catsskills.init;
 
 import net.mcreator.catsskills.client.gui.SkilltreeScreen;
-import net.mcreator.catsskills.world.inventory.SkilltreeMenu;
 import net.minecraft.client.gui.screens.MenuScreens;
-import net.minecraft.world.inventory.MenuType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -18,7 +16,7 @@ public class CatsSkillsModScreens {
 	@SubscribeEvent
 	public static void clientLoad(FMLClientSetupEvent event) {
 		event.enqueueWork(() -> {
-			MenuScreens.m_96206_((MenuType<SkilltreeMenu>) CatsSkillsModMenus.SKILLTREE.get(), SkilltreeScreen::new);
+			MenuScreens.m_96206_(CatsSkillsModMenus.SKILLTREE.get(), SkilltreeScreen::new);
 		});
 	}
 }
