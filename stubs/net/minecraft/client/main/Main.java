@@ -12,6 +12,8 @@ import java.nio.file.Paths;
 import java.util.List;
 import java.util.stream.Stream;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
@@ -128,7 +130,7 @@ public class Main {
 		Minecraft minecraft = Minecraft.m_91087_();
 		String[] words = line.split(" ");
 		switch (words[0]) {
-			case "press" -> press(words[1].equals("ESC") ? 256 : Character.toUpperCase(words[1].charAt(0)));
+			case "press" -> press(words[1].equals("ESC") ? GLFW.GLFW_KEY_ESCAPE : Character.toUpperCase(words[1].charAt(0)));
 			case "tick" -> {
 				for (int i = words.length > 1 ? Integer.parseInt(words[1]) : 1; i > 0; i--)
 					tick();

@@ -4,6 +4,8 @@ import com.mojang.blaze3d.systems.RenderSystem;
 
 import java.util.HashMap;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.mcreator.catsskills.CatsSkillsMod;
 import net.mcreator.catsskills.network.SkilltreeButtonMessage;
 import net.mcreator.catsskills.procedures.SkillPointCounterProcedure;
@@ -111,9 +113,8 @@ public class SkilltreeScreen extends AbstractContainerScreen<SkilltreeMenu> {
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key code 256 is Escape in GLFW. Returning true consumes the key so the default handling
-		// in super does not also run.
-		if (key == 256) {
+		// Returning true consumes Escape so the default handling in super does not also run.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
