@@ -122,22 +122,12 @@ public class SkilltreeScreen extends AbstractContainerScreen<SkilltreeMenu> {
 	}
 
 	@Override
-	public void m_181908_() {
-		super.m_181908_();
-	}
-
-	@Override
 	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
 		// Drawn relative to the panel corner, so x = -38 puts the counters left of the panel.
 		// Colour -1 is 0xFFFFFFFF, opaque white, and false turns off the text shadow. The second
 		// line sits 11 pixels below the first.
 		guiGraphics.m_280056_(this.f_96547_, SkillPointCounterProcedure.execute(entity), -38, -10, -1, false);
 		guiGraphics.m_280056_(this.f_96547_, SkillXPCounterProcedure.execute(entity), -38, 1, -1, false);
-	}
-
-	@Override
-	public void m_7379_() {
-		super.m_7379_();
 	}
 
 	/**
