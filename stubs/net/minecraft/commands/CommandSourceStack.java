@@ -7,20 +7,17 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
 
 public class CommandSourceStack {
 	final Vec3 position;
-	final ServerLevel level;
 	final int permission;
 	final MinecraftServer server;
 	final Entity entity;
 
 	public CommandSourceStack(CommandSource source, Vec3 position, Vec2 rotation, ServerLevel level, int permission, String textName, Component displayName, MinecraftServer server, @Nullable Entity entity) {
 		this.position = position;
-		this.level = level;
 		this.permission = permission;
 		this.server = server;
 		this.entity = entity;
@@ -41,10 +38,6 @@ public class CommandSourceStack {
 
 	public MinecraftServer m_81377_() {
 		return server;
-	}
-
-	public Level getUnsidedLevel() {
-		return level;
 	}
 
 	// Commands send no feedback here, so there is no output to suppress.

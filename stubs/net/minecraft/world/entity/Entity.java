@@ -19,7 +19,6 @@ public class Entity {
 	public final Map<ResourceLocation, ICapabilityProvider> capabilities = new LinkedHashMap<>();
 	private final Level level;
 	private Vec3 position = new Vec3(0, 0, 0);
-	public float f_19857_;
 
 	public Entity(Level level) {
 		this.level = level;
@@ -52,11 +51,6 @@ public class Entity {
 
 	public BlockPos m_20183_() {
 		return new BlockPos((int) Math.floor(m_20185_()), (int) Math.floor(m_20186_()), (int) Math.floor(m_20189_()));
-	}
-
-	// The horizontal direction faced, from the yaw: 0 is south, 90 west.
-	public Direction m_6350_() {
-		return new Direction[]{Direction.SOUTH, Direction.WEST, Direction.NORTH, Direction.EAST}[Math.floorMod(Math.round(f_19857_ / 90), 4)];
 	}
 
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {

@@ -6,11 +6,6 @@ import net.mcreator.catsskills.procedures.SkillPointGiveDefaultProcedure;
 import net.mcreator.catsskills.procedures.SkillPointGiveProcedure;
 import net.minecraft.commands.Commands;
 import net.minecraft.commands.arguments.EntityArgument;
-import net.minecraft.core.Direction;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.level.Level;
-import net.minecraftforge.common.util.FakePlayerFactory;
 import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -29,21 +24,6 @@ public class SkillPointCommand {
 				.register(Commands.m_82127_("skillpoint").requires(s -> s.m_6761_(3))
 						.then(Commands.m_82129_("players", EntityArgument.m_91470_())
 								.then(Commands.m_82129_("amount", DoubleArgumentType.doubleArg()).executes(arguments -> {
-									// The world, position, entity and direction gathered here are
-									// not passed on; each procedure reads its own arguments from
-									// the context.
-									Level world = arguments.getSource().getUnsidedLevel();
-									double x = arguments.getSource().m_81371_().m_7096_();
-									double y = arguments.getSource().m_81371_().m_7098_();
-									double z = arguments.getSource().m_81371_().m_7094_();
-									Entity entity = arguments.getSource().m_81373_();
-									// A command run without an entity, such as from the console,
-									// falls back to a fake player when the level is server-side.
-									if (entity == null && world instanceof ServerLevel _servLevel)
-										entity = FakePlayerFactory.getMinecraft(_servLevel);
-									Direction direction = Direction.DOWN;
-									if (entity != null)
-										direction = entity.m_6350_();
 									SkillPointGiveProcedure.execute(arguments);
 									// Brigadier treats the returned int as the result count; 0 is
 									// returned whether or not points were given.
@@ -52,16 +32,6 @@ public class SkillPointCommand {
 						.executes(arguments -> {
 							// The bare form takes no arguments and defers to the default
 							// procedure.
-							Level world = arguments.getSource().getUnsidedLevel();
-							double x = arguments.getSource().m_81371_().m_7096_();
-							double y = arguments.getSource().m_81371_().m_7098_();
-							double z = arguments.getSource().m_81371_().m_7094_();
-							Entity entity = arguments.getSource().m_81373_();
-							if (entity == null && world instanceof ServerLevel _servLevel)
-								entity = FakePlayerFactory.getMinecraft(_servLevel);
-							Direction direction = Direction.DOWN;
-							if (entity != null)
-								direction = entity.m_6350_();
 							SkillPointGiveDefaultProcedure.execute(arguments);
 							return 0;
 						}));
